@@ -84,6 +84,7 @@ public class Server1 extends Thread {
 			// The messages read ReadFile's static fields through the class name, not through this
 			// instance.
 			readFile = new ReadFile();
+			readData = new ReadData();
 			try {
 				// A new ServerSocket is bound to the same port on every pass. This relies on
 				// readBufferLIN or readBufferPTP having closed the previous one in its finally
