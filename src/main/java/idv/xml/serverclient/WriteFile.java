@@ -19,14 +19,13 @@ public class WriteFile {
 	}
 
 	/**
-	 * Writes header "1" for PTP or "0" in append mode. An existing file gets the header after its
-	 * old content, but ReadFile checks only the first line.
+	 * Starts POS<fileCounter>.txt anew with header "1" for PTP or "0"; addData appends the rows.
 	 */
 	public WriteFile(boolean isPTP, float floatVEL, int fileCounter) {//檔案格式, 路徑速度, 第幾個檔案
 		if(isPTP){
 			file = new File("POS" + fileCounter + ".txt");
 			try {
-				fr = new FileWriter(file, true);
+				fr = new FileWriter(file);
 				fr.write("1\n");
 				fr.flush();
 			} catch (IOException e) {
@@ -36,7 +35,7 @@ public class WriteFile {
 		}else{
 			file = new File("POS" + fileCounter + ".txt");
 			try {
-				fr = new FileWriter(file, true);
+				fr = new FileWriter(file);
 				fr.write("0\n");
 				fr.flush();
 			} catch (IOException e) {
