@@ -67,9 +67,9 @@ public class ReadFile {
 			br = new BufferedReader(fr);
 			tempString = br.readLine();
 
-			// The header line must be "0" or "1". Any other first line reads no rows and leaves
-			// isPTP unchanged.
-			if (tempString.startsWith("0")) { // pos0
+			// The header line must be "0" or "1". Any other first line, or an empty file, reads no
+			// rows and leaves isPTP unchanged.
+			if (tempString != null && tempString.startsWith("0")) { // pos0
 				isPTP = 0;
 				tempString = br.readLine();
 				while (tempString != null) {
@@ -90,7 +90,7 @@ public class ReadFile {
 				}
 			}
 
-			else if (tempString.startsWith("1")) { // pos1
+			else if (tempString != null && tempString.startsWith("1")) { // pos1
 				isPTP = 1;
 				tempString = br.readLine();
 				while (tempString != null) {

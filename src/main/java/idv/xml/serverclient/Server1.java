@@ -77,9 +77,9 @@ public class Server1 extends Thread {
 		// Thread.run only calls a Runnable target, and neither constructor passes one, so this
 		// call does nothing.
 		super.run();
-		// In LIN mode nothing leaves this loop. Only the PTP branch breaks out, once the last file
-		// is sent. Unchecked exceptions from readBufferLIN or readBufferPTP are not caught in run
-		// and end the thread.
+		// In LIN mode only a failed bind or accept leaves this loop. The PTP branch also breaks out
+		// once the last file is sent. Unchecked exceptions from readBufferLIN or readBufferPTP are
+		// not caught in run and end the thread.
 		while (true) {
 			// The messages read ReadFile's static fields through the class name, not through this
 			// instance.
@@ -120,6 +120,7 @@ public class Server1 extends Thread {
 				ne.getStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			System.out.println("Accept Client " + mySocket);
@@ -128,8 +129,8 @@ public class Server1 extends Thread {
 			// An isPTP of 0 selects the LIN message; any other value selects PTP.
 			if (ReadFile.isPTP == 0) {
 				System.out.println("進去讀LIN資料串");
-				readBufferLIN();
-				wftolog.addLog("傳輸LIN資料成功。");
+				if (readBufferLIN())
+					wftolog.addLog("傳輸LIN資料成功。");
 			}
 
 			else {
@@ -139,9 +140,8 @@ public class Server1 extends Thread {
 				if (ReadFile.fileCounter == ReadData.fileNumber)
 					isContinue = "1";
 				System.out.println("進去讀PTP資料串");
-				readBufferPTP();
-
-				wftolog.addLog("傳輸PTP資料成功。");
+				if (readBufferPTP())
+					wftolog.addLog("傳輸PTP資料成功。");
 				// Each printed number is one less than the value compared below; for example,
 				// stored values 5 and 5 print as 4 and 4.
 				System.out.println("readFile.fileCounter=" + (ReadFile.fileCounter - 1) + 
@@ -162,10 +162,11 @@ public class Server1 extends Thread {
 
 	/**
 	 * Sends the LIN message over mySocket, then reads and parses the reply. It must be called
-	 * after accept has set mySocket and myServer. Checked I/O and parse errors are logged and not
-	 * rethrown, and both sockets are closed on every exit.
+	 * after accept has set mySocket and myServer. Checked I/O and parse errors, a missing reply and
+	 * a reply without LastPos X and Y are logged and return false, and both sockets are closed on
+	 * every exit.
 	 */
-	public void readBufferLIN() {
+	public boolean readBufferLIN() {
 		try {
 			// Only index 0 of the ReadFile arrays is sent, so each message holds a single Current
 			// point. Every array from A1 to E6 needs at least one element.
@@ -538,9 +539,11 @@ public class Server1 extends Thread {
 			String xPosString = nl.item(0).getAttributes().getNamedItem("X").getNodeValue();
 			String yPosString = nl.item(0).getAttributes().getNamedItem("Y").getNodeValue();
 			System.out.println("X=" + xPosString + " " + "Y=" + yPosString);
-		} catch (IOException | ParserConfigurationException | SAXException | TransformerFactoryConfigurationError e) {
-			// Catches checked I/O and parse failures plus the factory configuration error. Runtime
-			// exceptions pass through to run after the finally block.
+			return true;
+		} catch (IOException | ParserConfigurationException | SAXException | TransformerFactoryConfigurationError | NullPointerException e) {
+			// Catches checked I/O and parse failures, the factory configuration error, and the
+			// NullPointerException of a missing reply or LastPos X and Y. Other runtime exceptions
+			// pass through to run after the finally block.
 			wftolog.addLog("ERROR:傳輸LIN資料失敗。");
 			e.printStackTrace();
 		} finally {
@@ -557,7 +560,7 @@ public class Server1 extends Thread {
 
 			}
 		}
-
+		return false;
 	}
 
 	/**
@@ -565,7 +568,7 @@ public class Server1 extends Thread {
 	 * "\n". For the last PTP file, run sets isContinue beforehand, so this message carries
 	 * error="1".
 	 */
-	public void readBufferPTP() {
+	public boolean readBufferPTP() {
 		try {
 			// As in readBufferLIN, only index 0 of the ReadFile arrays is sent, and each of A1 to
 			// E6 needs at least one element.
@@ -924,9 +927,10 @@ public class Server1 extends Thread {
 			String xPosString = nl.item(0).getAttributes().getNamedItem("X").getNodeValue();
 			String yPosString = nl.item(0).getAttributes().getNamedItem("Y").getNodeValue();
 			System.out.println("X=" + xPosString + " " + "Y=" + yPosString);
-		} catch (IOException | ParserConfigurationException | SAXException | TransformerFactoryConfigurationError e) {
-			// Runtime exceptions are not caught here; they reach run after the finally block and
-			// end the thread.
+			return true;
+		} catch (IOException | ParserConfigurationException | SAXException | TransformerFactoryConfigurationError | NullPointerException e) {
+			// As in readBufferLIN, a missing reply or LastPos X and Y is caught here; other runtime
+			// exceptions reach run after the finally block and end the thread.
 			wftolog.addLog("ERROR:傳輸PTP資料失敗。\n");
 			e.printStackTrace();
 		} finally {
@@ -941,7 +945,7 @@ public class Server1 extends Thread {
 
 			}
 		}
-
+		return false;
 	}
 
 }

@@ -28,6 +28,7 @@ public class WriteFile {
 				fr = new FileWriter(file);
 				fr.write("1\n");
 				fr.flush();
+				fr.close();
 			} catch (IOException e) {
 				
 				e.printStackTrace();
@@ -38,6 +39,7 @@ public class WriteFile {
 				fr = new FileWriter(file);
 				fr.write("0\n");
 				fr.flush();
+				fr.close();
 			} catch (IOException e) {
 				
 				e.printStackTrace();
@@ -56,6 +58,7 @@ public class WriteFile {
 			fr = new FileWriter(file, true);
 			fr.write(strMotion+"\n");
 			fr.flush();
+			fr.close();
 		} catch (IOException e) {
 			
 			e.printStackTrace();
@@ -72,6 +75,7 @@ public class WriteFile {
 			logfr = new FileWriter(logFile, true);
 			logfr.write(logString+"\n");
 			logfr.flush();
+			logfr.close();
 		} catch (IOException e) {
 			
 			e.printStackTrace();
