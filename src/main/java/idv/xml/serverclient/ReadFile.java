@@ -73,9 +73,8 @@ public class ReadFile {
 				isPTP = 0;
 				tempString = br.readLine();
 				while (tempString != null) {
-					String[] lineArray = new String[12];
 					// Fields are split on single spaces, so a row needs at least 6 fields.
-					lineArray = tempString.split(" ");
+					String[] lineArray = tempString.split(" ");
 					x[lineNumber] = lineArray[0];
 					y[lineNumber] = lineArray[1];
 					z[lineNumber] = lineArray[2];
@@ -94,8 +93,7 @@ public class ReadFile {
 				isPTP = 1;
 				tempString = br.readLine();
 				while (tempString != null) {
-					String[] lineArray = new String[24];
-					lineArray = tempString.split(" ");
+					String[] lineArray = tempString.split(" ");
 					A1[ptpi] = lineArray[0];
 					A2[ptpi] = lineArray[1];
 					A3[ptpi] = lineArray[2];
