@@ -508,10 +508,9 @@ public class Server1 extends Thread {
 			// block.
 			InputStream is = mySocket.getInputStream();
 			BufferedReader br = new BufferedReader(new InputStreamReader(is));
-			String brString = new String();
 			// Blocks until the peer sends a line terminator. The whole reply XML must arrive on
 			// that one line, since nothing after the first terminator is read.
-			brString = br.readLine();
+			String brString = br.readLine();
 			System.out.println(brString);
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			// With this feature set, parse throws SAXException for any reply that contains a
@@ -903,10 +902,9 @@ public class Server1 extends Thread {
 
 			InputStream is = mySocket.getInputStream();
 			BufferedReader br = new BufferedReader(new InputStreamReader(is));
-			String brString = new String();
 			// The reply must be a single line; anything after the first line terminator is not
 			// read.
-			brString = br.readLine();
+			String brString = br.readLine();
 			System.out.println(brString);
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			// A reply containing a DOCTYPE declaration makes parse throw SAXException, which is
